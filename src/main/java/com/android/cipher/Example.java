@@ -21,7 +21,14 @@ final class Example
             for (int i = 1; i < args.length; i++)
             {
                 String[] word = args[i].split("=", 2);
-                CipherState.class.getDeclaredField(word[0]).setInt(state, Integer.decode(word[1]));
+                // A word is read as a signed int or in the unsigned form printed below, such as
+                // 0xFFFFFFFF.
+                long value = Long.decode(word[1]);
+                if (value != (int) value && value >>> 32 != 0)
+                {
+                    throw new NumberFormatException(word[1]);
+                }
+                CipherState.class.getDeclaredField(word[0]).setInt(state, (int) value);
             }
             transform = switch (args[0])
             {
@@ -33,7 +40,7 @@ final class Example
         }
         catch (ArrayIndexOutOfBoundsException | NoSuchFieldException | IllegalArgumentException e)
         {
-            // A missing or unknown name, or a value that Integer.decode can't read.
+            // A missing or unknown name, or a value that is not a 32-bit word.
             System.err.println(USAGE);
             System.exit(2);
             return;
