@@ -10,20 +10,20 @@ package com.android.cipher;
 final class BitsliceTransform implements BlockTransform
 {
     /**
-     * Reachable only through the two-argument constructor below. A null owner is stored as given
+     * Reachable only through the two-argument constructor below. A null state is stored as given
      * and surfaces as a NullPointerException on the first field access in transform.
      */
-    private BitsliceTransform(CipherState owner)
+    private BitsliceTransform(CipherState state)
     {
-        state = owner;
+        this.state = state;
     }
 
     /**
      * The byte argument is never read; it only makes this overload distinct from the private one.
      */
-    BitsliceTransform(CipherState owner, byte unused)
+    BitsliceTransform(CipherState state, byte unused)
     {
-        this(owner);
+        this(state);
     }
 
     // Mixes the bit-sliced words held in the shared state in place; the byte arrays are not read.
@@ -1043,8 +1043,8 @@ final class BitsliceTransform implements BlockTransform
     }
 
     /**
-     * The owner passed at construction. It is never reassigned in this class, and transform
-     * changes its words without synchronization, so concurrent calls on the same owner would
+     * The state passed at construction. It is never reassigned in this class, and transform
+     * changes its words without synchronization, so concurrent calls on the same state would
      * interleave their updates.
      */
     private CipherState state;
