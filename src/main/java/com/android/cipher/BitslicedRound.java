@@ -1105,7 +1105,7 @@ final class BitslicedRound implements BlockTransform {
         state.s67 = state.s97 ^ state.s67;
     }
 
-    BitslicedRound(CipherState cipherState, byte b) {
+    BitslicedRound(CipherState cipherState, byte unused) {
         this(cipherState);
     }
 }
